@@ -1,0 +1,8 @@
+package com.umeng.net;
+
+public class UResponse {
+	
+	public UResponse(String s) {
+
+	}
+}
