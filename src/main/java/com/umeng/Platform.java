@@ -29,7 +29,7 @@ public enum Platform {
                 this.toString().equals("SINASIMPLE")?"SocialSDK_Sina_Simplify":
                         this.toString().equals("QQFULL")?"SocialSDK_QQ_Full":
                                 this.toString().equals("QQSIMPLE")?"SocialSDK_QQ_Simplify":
-                                        this.toString().equals("WEIXINFULL")?"SocialSDK_QQ_Full":
+                                        this.toString().equals("WEIXINFULL")?"SocialSDK_WeChat_Full":
                                                 this.toString().equals("WEIXINSIMPLE")?"SocialSDK_WeChat_Simplify":
                                                         this.toString().equals("WEIXINSIMPLE")?"SocialSDK_WeChat_Simplify":
                                                                 this.toString().equals("ALIPAY")?"SocialSDK_alipay":
@@ -73,14 +73,14 @@ public enum Platform {
 
                         :
                                 this.toString().equals("WEIXINFULL")?
-                                (Util.findFilenum(project,"WXEntryActivity.java").length==0)?"##没有找到回调WBShareActivity,请在包名下添加WBShareActivity":
+                                (Util.findFilenum(project,"WXEntryActivity.java").length==0)?"##没有找到回调WXEntryActivity,请在包名下添加WXEntryActivity":
                                         (checkAndroidManifest(project,".wxapi.WXEntryActivity").startsWith("##")&&
-                                                checkAndroidManifest(project,".wxapi.WXEntryActivity").startsWith("##"))?"##AndroidManifest中没有找到请在包名下添加WBShareActivity":
+                                                checkAndroidManifest(project,".wxapi.WXEntryActivity").startsWith("##"))?"##AndroidManifest中没有找到请在包名下添加WXEntryActivity":
                                                 "ok" :
                                         this.toString().equals("WEIXINSIMPLE")?
-                                        (Util.findFilenum(project,"WXEntryActivity.java").length==0)?"##没有找到回调WBShareActivity,请在包名下添加WBShareActivity":
+                                        (Util.findFilenum(project,"WXEntryActivity.java").length==0)?"##没有找到回调WXEntryActivity,请在包名下添加WXEntryActivity":
                                                 (checkAndroidManifest(project,".wxapi.WXEntryActivity").startsWith("##")&&
-                                                        checkAndroidManifest(project,".wxapi.WXEntryActivity").startsWith("##"))?"##AndroidManifest中没有找到请在包名下添加WBShareActivity":
+                                                        checkAndroidManifest(project,".wxapi.WXEntryActivity").startsWith("##"))?"##AndroidManifest中没有找到请在包名下添加WXEntryActivity":
                                                         "ok" :
                                                 this.toString().equals("WEIXINSIMPLE")?"ok":
                                                         this.toString().equals("ALIPAY")?"ok":

@@ -15,7 +15,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 public class UClient {
 
-	public final static String BASE_URL = "https://stats.umsns.com/sdkplugin?";
+	public final static String BASE_URL = System.getProperty("umeng.stats.url", "https://stats.umsns.com/sdkplugin?");
 	private final static String TAG = "UClient";
 	private final static String END = "\r\n";
 

@@ -38,7 +38,7 @@ public class Util {
         return FilenameIndex.getFilesByName(project, "AndroidManifest.xml", GlobalSearchScope.allScope(project));
     }
     public static boolean findContent(PsiFile psiFile,String content){
-        return psiFile.getName().contains(content);
+        return trimString(psiFile.getText()).contains(content);
     }
     public static boolean findParent(PsiClass psiClass,String parentName){
         return psiClass.getSuperClass().getName().equals(parentName);
