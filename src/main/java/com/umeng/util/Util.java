@@ -15,13 +15,13 @@ import com.intellij.ui.awt.RelativePoint;
 public class Util {
     public static void showNotification(Project project, MessageType messageType,String body){
 
-        com.intellij.openapi.wm.StatusBar statusBar = WindowManager.getInstance().getStatusBar(project);
-        com.intellij.openapi.ui.popup.JBPopupFactory.getInstance()
+        StatusBar statusBar = WindowManager.getInstance().getStatusBar(project);
+        JBPopupFactory.getInstance()
                 .createHtmlTextBalloonBuilder(body, messageType, null)
                 .setFadeoutTime(7500)
                 .createBalloon()
-                .show(com.intellij.ui.awt.RelativePoint.getCenterOf(statusBar.getComponent()),
-                        com.intellij.openapi.ui.popup.Balloon.Position.atRight);
+                .show(RelativePoint.getCenterOf(statusBar.getComponent()),
+                        Balloon.Position.atRight);
     }
 
     public static void findFile(Project project,String fileName){
@@ -30,8 +30,7 @@ public class Util {
     }
 
     public static PsiFile[] findFilenum(Project project,String fileName){
-        PsiFile[] mPsiFiles= FilenameIndex.getFilesByName(project, fileName, GlobalSearchScope.allScope(project));
-        return mPsiFiles;
+        return FilenameIndex.getFilesByName(project, fileName, GlobalSearchScope.allScope(project));
     }
 
     public static PsiFile[] findAndroidMainFestList(Project project){
