@@ -83,7 +83,6 @@ public class UClient {
 	}
 
 	protected String parseResult(String contentEncoding, InputStream content) {
-		String ret = null;
 		InputStream wrapedInputStream = null;
 
 		try {
@@ -94,7 +93,7 @@ public class UClient {
 			closeQuietly(wrapedInputStream);
 		}
 
-		return ret;
+		return null;
 	}
 
 	protected InputStream wrapStream(String contentEncoding, InputStream is) throws IOException {
