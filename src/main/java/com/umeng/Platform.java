@@ -2,6 +2,7 @@ package com.umeng;
 
 import com.intellij.openapi.project.Project;
 import com.intellij.psi.PsiFile;
+import com.umeng.util.Constants;
 import com.umeng.util.Util;
 
 public enum Platform {
@@ -50,12 +51,12 @@ public enum Platform {
 
                 this.toString().equals("SINASIMPLE")?
                 (checkAndroidManifest(project,"ShareActivity").startsWith("##"))?"##AndroidManifest中没有找到请在包名下添加ShareActivityr":
-                        (Util.findContent(psiFile,"UMShareAPI.get(this).onActivityResult(requestCode,resultCode,data);"))?"ok":
+                        (Util.findContent(psiFile,Constants.CALLBACK))?"ok":
                                 "##当前文件中没有找到UMShareAPI.get(this).onActivityResult(requestCode,resultCode,data);"
 
         :
                 this.toString().equals("QQFULL")?
-                (Util.findContent(psiFile,"UMShareAPI.get(this).onActivityResult(requestCode,resultCode,data);"))?
+                (Util.findContent(psiFile,Constants.CALLBACK))?
                         (checkAndroidManifest(project,"com.tencent.tauth.AuthActivity").startsWith("##"))?"##AndroidManifest中没有找到请在包名下添加AuthActivity":
                                 (checkAndroidManifest(project,"com.tencent.connect.common.AssistActivity").startsWith("##"))?"##AndroidManifest中没有找到请在包名下添加AssistActivity":
                                         "ok"
@@ -64,8 +65,8 @@ public enum Platform {
 
                 :
                         this.toString().equals("QQSIMPLE")?
-                        (Util.findContent(psiFile,"UMShareAPI.get(this).onActivityResult(requestCode,resultCode,data);"))?
-                                (checkAndroidManifest(project,"com.umeng.qq.tencent.AuthActivity").startsWith("##"))?"##AndroidManifest中没有找到请在包名下添加AuthActivity":
+                        (Util.findContent(psiFile,Constants.CALLBACK))?
+                                (checkAndroidManifest(project,Constants.UMQQACTIVITY).startsWith("##"))?"##AndroidManifest中没有找到请在包名下添加AuthActivity":
                                         (checkAndroidManifest(project,"com.umeng.qq.tencent.AssistActivity").startsWith("##"))?"##AndroidManifest中没有找到请在包名下添加AssistActivity":
                                                 "ok"
                                 :
